@@ -1,0 +1,30 @@
+package com.selveno.messenger.preferences;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.os.Build;
+
+import com.facebook.R;
+
+final class AccentColors {
+    static final int defaultColor = Color.parseColor("#3b5999");
+
+    // The app's own mp_colorAccent takes precedence over the theme's colorAccent.
+    @TargetApi(21)
+    static int getAccentColor(Context context) {
+        int colorAttrId21 = android.R.attr.colorAccent;
+        int colorAttrId20 = R.attr.colorAccent;
+        TypedArray ta = context.getTheme().obtainStyledAttributes(
+                new int[] { isLollipopOrLater() ? colorAttrId21 : colorAttrId20, com.litemessenger.facebook.R.attr.mp_colorAccent});
+        // Index 1 is mp_colorAccent; if unset, index 0 is used, then defaultColor.
+        int color = ta.getColor(1, ta.getColor(0, defaultColor));
+        ta.recycle();
+        return color;
+    }
+
+    static boolean isLollipopOrLater() {
+        return Build.VERSION.SDK_INT >= 21;
+    }
+}
