@@ -29,7 +29,7 @@ public class SnackbarBuilder {
     }
 
     public void show() {
-        bar.b();
+        bar.show();
     }
 
 }
