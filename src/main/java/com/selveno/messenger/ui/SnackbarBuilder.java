@@ -18,12 +18,12 @@ public class SnackbarBuilder {
         return bar;
     }
 
-    public SnackbarBuilder setBackgroundColor2(int color) {
+    public SnackbarBuilder setBackgroundColor(int color) {
         bar.getView().setBackgroundColor(color);
         return this;
     }
 
-    public SnackbarBuilder setTextColor2(int color) {
+    public SnackbarBuilder setTextColor(int color) {
         ((TextView) getSnackbar().getView().findViewById(R.id.snackbar_text)).setTextColor(color);
         return this;
     }

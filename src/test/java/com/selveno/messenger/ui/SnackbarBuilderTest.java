@@ -25,8 +25,8 @@ public class SnackbarBuilderTest {
     public void showsStyledBarOverActivityContent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SnackbarBuilder builder = new SnackbarBuilder(activity, "Saved", Snackbar.LENGTH_LONG)
-                .setBackgroundColor2(Color.BLUE)
-                .setTextColor2(Color.WHITE);
+                .setBackgroundColor(Color.BLUE)
+                .setTextColor(Color.WHITE);
         builder.show();
         shadowOf(Looper.getMainLooper()).idle();
 
