@@ -14,10 +14,8 @@ final class AccentColors {
     // The app's own mp_colorAccent takes precedence over the theme's colorAccent.
     @TargetApi(21)
     static int getAccentColor(Context context) {
-        int colorAttrId21 = android.R.attr.colorAccent;
-        int colorAttrId20 = R.attr.colorAccent;
         TypedArray ta = context.getTheme().obtainStyledAttributes(
-                new int[] { isLollipopOrLater() ? colorAttrId21 : colorAttrId20, com.litemessenger.facebook.R.attr.mp_colorAccent});
+                new int[] { isLollipopOrLater() ? android.R.attr.colorAccent : R.attr.colorAccent, com.litemessenger.facebook.R.attr.mp_colorAccent});
         // Index 1 is mp_colorAccent; if unset, index 0 is used, then defaultColor.
         int color = ta.getColor(1, ta.getColor(0, defaultColor));
         ta.recycle();
