@@ -52,7 +52,7 @@ public class PreferenceCategory extends android.preference.PreferenceCategory {
         CharSequence titleText = getTitle();
         // The inflated layout must hold a TextView with this id, or setText throws a
         // NullPointerException.
-        TextView titleView = (TextView)view.findViewById(R.id.title);
+        TextView titleView = view.findViewById(R.id.title);
         titleView.setText(titleText);
         titleView.setTextColor(accentColor);
         // GONE rather than INVISIBLE, so an untitled category takes no vertical space.
