@@ -34,7 +34,7 @@ public class SnackbarBuilderTest {
         assertSame(activity.findViewById(android.R.id.content), bar.getParent());
         assertEquals(Snackbar.LENGTH_LONG, builder.getSnackbar().getDuration());
         assertEquals(Color.BLUE, ((ColorDrawable) bar.getBackground()).getColor());
-        TextView text = (TextView) bar.findViewById(R.id.snackbar_text);
+        TextView text = bar.findViewById(R.id.snackbar_text);
         assertEquals("Saved", text.getText().toString());
         assertEquals(Color.WHITE, text.getCurrentTextColor());
     }
